@@ -16,9 +16,9 @@ public class LibTest {
         byte[] g = {1, 2, 3, 4}, o = new byte[9];
         ByteBuffer b = ByteBuffer.allocateDirect(9);
         FontUtils.loadGlyphBitmap(g, 1, 0, 2, 2, b, 3, 3, 1, 0);
-        FontUtils.loadGlyphBitmap(ByteBuffer.allocateDirect(4).put(g), 1, 1, 2, 2, b, 3, 3, 1, 0);
+        FontUtils.loadGlyphBitmap(ByteBuffer.allocateDirect(4).put(g), 1, 1, 1, 2, b, 3, 3, 1, 0);
         b.get(0, o);
-        assert Arrays.equals(o, new byte[] {0, 0, 1, 0, 0, 1, 0, 0, 3});
+        assert Arrays.equals(o, new byte[] {0, 0, 1, 0, 0, 1, 0, 0, 2});
 
         ByteBuffer s = ByteBuffer.allocateDirect(3).put(new byte[] {30, 0, 90});
         FontUtils.loadGlyphBlurBitmap(s, 3, 1, 1, b, 40);
